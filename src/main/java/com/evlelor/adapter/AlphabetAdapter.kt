@@ -10,10 +10,10 @@ import com.evlelor.rhymes.databinding.AlphanetViewBinding
 import com.evlelor.utility.Utils
 
 /**
- * The list handed to the base class starts empty; bind ignores item and reads the image by
+ * The list handed to the base class holds the 26 letter pictures; bind reads the image by
  * position from ALPHABET_IMAGES, so that array must cover every position the base class binds.
  */
-class AlphabetAdapter(context: Context) : BaseAdapters<Int, AlphanetViewBinding>(ArrayList()) {
+class AlphabetAdapter(context: Context) : BaseAdapters<AlphanetViewBinding, Int>(Utils.ALPHABET_IMAGES.toList()) {
     var context: Context
     var ALPHABET_IMAGES = Utils.ALPHABET_IMAGES
     /**
@@ -33,6 +33,7 @@ class AlphabetAdapter(context: Context) : BaseAdapters<Int, AlphanetViewBinding>
         holder: BaseViewHolder<AlphanetViewBinding>
     ) {
         binding.ivAlphabet.setImageResource(ALPHABET_IMAGES[position])
+        binding.root.setOnClickListener { mOnItemClickListener?.onItemClick(it, position) }
     }
 
     interface OnItemClickListener {

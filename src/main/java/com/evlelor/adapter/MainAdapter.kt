@@ -52,7 +52,7 @@ class MainAdapter(context: Context, lstNameModels: ArrayList<Any>) :
             // still shows the picture.
             Glide.with(context).load(name.image).fitCenter().placeholder(name.image)
                 .error(name.image).into(vh1.ivImageShow)
-            vh1.tvTitle.text = name.name
+            vh1.tvTitle.setText(name.name)
             // Set on every bind because recycled holders keep whatever typeface they were given
             // before.
             vh1.tvTitle.setTypeface(Utils.getMin(context))

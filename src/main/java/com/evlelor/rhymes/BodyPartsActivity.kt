@@ -91,7 +91,7 @@ class BodyPartsActivity : BaseActivity<ActivityBodyPartsBinding>(),
     /**
      * Items that are not BodyModel are ignored, so areas may carry other tags without effect.
      */
-    override fun onClickableAreaTouched(item: Any?) {
+    override fun onClickableAreaTouched(item: Any) {
         if (item is BodyModel) {
             binding.tvShowParts.setText(item.name)
             binding.imgSetIcon.setImageResource(item.image)

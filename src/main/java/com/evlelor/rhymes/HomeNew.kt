@@ -222,6 +222,7 @@ class HomeNew : BaseActivity<ActivityHomeNewBinding>(), MainAdapter.OnItemClickL
     }
 
     private fun setAd() {
+        Utils.showBannerAds(binding.advActivityHome)
     }
 
     private fun loadNativeAds() {

@@ -1,0 +1,3 @@
+package com.evlelor.clickableareas
+
+class PixelPosition(val x: Int, val y: Int)
