@@ -3,7 +3,10 @@ package com.evlelor
 import android.app.Activity
 import android.media.MediaPlayer
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.evlelor.rhymes.HomeNew
 import com.evlelor.rhymes.R
 import org.robolectric.Robolectric
@@ -31,6 +34,12 @@ object AppFlow {
         val home = Robolectric.buildActivity(HomeNew::class.java).setup().get()
         tapRow(home.findViewById(R.id.rvShowMainList), row)
         return opened(home)
+    }
+
+    /** The view of the pager's current page, for pagers of fragments. */
+    fun currentPage(pager: ViewPager): View {
+        idle()
+        return (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -1,0 +1,35 @@
+package com.evlelor
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evlelor.rhymes.PlayPoem
+import com.evlelor.rhymes.PoemList
+import com.evlelor.rhymes.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PoemListTest {
+    @Test
+    fun tenPoemsOpenThePlayerAtTheirIndex() {
+        val poems: PoemList = AppFlow.openTopic(0)
+        val list = poems.findViewById<RecyclerView>(R.id.rvPoems)
+        AppFlow.idle()
+        val names = (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvPoemName).text.toString()
+        }
+        assertEquals(
+            listOf("Twinkle Twinkle", "Ringa Ringa Roses", "Jhony Jhony", "Jack And Jill", "Humpty Dumpty",
+                "Clap Your Hands", "Buckel My Shoe", "Baa Baa Black Sheep", "ABCD...", "123..."),
+            names
+        )
+
+        AppFlow.tapRow(list, 6)
+        val player = shadowOf(poems).nextStartedActivity
+        assertEquals(PlayPoem::class.java.name, player.component!!.className)
+        assertEquals(6, player.getIntExtra(PoemList.MUSIC_INDEX, -1))
+    }
+}
