@@ -16,15 +16,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlayPoemTest {
-    private fun openPoem(index: Int): PlayPoem {
+    private fun openPoem(index: Int): ActivityController<PlayPoem> {
         val poems: PoemList = AppFlow.openTopic(0)
         AppFlow.tapRow(poems.findViewById(R.id.rvPoems), index)
-        val player: PlayPoem = AppFlow.opened(poems)
+        val player = Robolectric.buildActivity(PlayPoem::class.java, shadowOf(poems).nextStartedActivity).setup()
         AppFlow.idle()
         return player
     }
@@ -34,7 +37,7 @@ class PlayPoemTest {
     @Test
     fun playsPausesTicksSeeksStepsAndSwipes() {
         val sounds = AppFlow.recordSounds(5000)
-        val player = openPoem(3)
+        val player = openPoem(3).get()
         val playPause = player.findViewById<Button>(R.id.btnPlayPause)
         assertEquals("Jack And Jill", player.findViewById<TextView>(R.id.tvPoemName).text.toString())
         assertEquals(R.raw.poem_jack_and_jill, sounds.last().resId())
@@ -66,9 +69,10 @@ class PlayPoemTest {
     }
 
     @Test
-    fun previousWrapsVolumeSetsTheStreamAndShareSendsTheStoreLink() {
+    fun previousWrapsVolumeSetsTheStreamShareSendsTheStoreLinkAndLeavingPauses() {
         val sounds = AppFlow.recordSounds()
-        val player = openPoem(0)
+        val screen = openPoem(0)
+        val player = screen.get()
         player.findViewById<Button>(R.id.btnPrevious).performClick()
         assertEquals(R.raw.poem_one_two_three, sounds.last().resId())
 
@@ -80,5 +84,10 @@ class PlayPoemTest {
         val share = shadowOf(player).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.evlelor.poems.kindergarten"))
+
+        screen.pause()
+        assertFalse(sounds.last().isPlaying)
+        screen.stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sounds.last()).state)
     }
 }
