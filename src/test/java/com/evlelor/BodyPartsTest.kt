@@ -37,6 +37,9 @@ class BodyPartsTest {
         photoTap.onPhotoTap(picture, 0.02f, 0.02f)
         assertEquals("Nose", name.text.toString())
         assertEquals(1, sounds.size)
+        // Where the hand and arm regions overlap, the first one listed wins.
+        photoTap.onPhotoTap(picture, 620f / 900, 1127f / 1600)
+        assertEquals("Hand", name.text.toString())
 
         body.findViewById<View>(R.id.icHelp).performClick()
         val help = ShadowDialog.getLatestDialog()
