@@ -4,6 +4,7 @@ import android.app.Activity
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +12,7 @@ import com.evlelor.rhymes.HomeNew
 import com.evlelor.rhymes.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
@@ -18,10 +20,20 @@ import java.time.Duration
 object AppFlow {
     /** Starts the activity that [from] last asked for, with the intent it sent. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> opened(from: Activity): T {
+    fun <T : Activity> openedScreen(from: Activity): ActivityController<T> {
         val intent = shadowOf(from).nextStartedActivity
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    fun <T : Activity> opened(from: Activity): T = openedScreen<T>(from).get()
+
+    /** The text of view [textId] in each row of [list], in order. */
+    fun rowTexts(list: RecyclerView, textId: Int): List<String> {
+        idle()
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(textId).text.toString()
+        }
     }
 
     fun tapRow(list: RecyclerView, position: Int) {

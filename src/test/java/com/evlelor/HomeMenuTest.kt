@@ -1,7 +1,6 @@
 package com.evlelor
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evlelor.rhymes.Alphabet
 import com.evlelor.rhymes.BodyPartsActivity
@@ -25,14 +24,10 @@ class HomeMenuTest {
     fun twelveTopicsOpenTheirScreensAfterAnyInterstitial() {
         val home = Robolectric.buildActivity(HomeNew::class.java).setup().get()
         val list = home.findViewById<RecyclerView>(R.id.rvShowMainList)
-        AppFlow.idle()
-        val titles = (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString()
-        }
         assertEquals(
             listOf("Rhymes For Kids", "Animal Names", "Bird Names", "Learn ABCD", "Vegetable Names", "Fruit Names",
                 "Flower Names", "Body Parts", "Month Names", "Day Names", "Color Names", "Vehicle Names"),
-            titles
+            AppFlow.rowTexts(list, R.id.tvTitle)
         )
 
         fun tap(row: Int): Intent {

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -27,7 +26,7 @@ class PlayPoemTest {
     private fun openPoem(index: Int): ActivityController<PlayPoem> {
         val poems: PoemList = AppFlow.openTopic(0)
         AppFlow.tapRow(poems.findViewById(R.id.rvPoems), index)
-        val player = Robolectric.buildActivity(PlayPoem::class.java, shadowOf(poems).nextStartedActivity).setup()
+        val player = AppFlow.openedScreen<PlayPoem>(poems)
         AppFlow.idle()
         return player
     }

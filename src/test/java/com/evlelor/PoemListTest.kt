@@ -1,6 +1,5 @@
 package com.evlelor
 
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evlelor.rhymes.PlayPoem
 import com.evlelor.rhymes.PoemList
@@ -17,14 +16,10 @@ class PoemListTest {
     fun tenPoemsOpenThePlayerAtTheirIndex() {
         val poems: PoemList = AppFlow.openTopic(0)
         val list = poems.findViewById<RecyclerView>(R.id.rvPoems)
-        AppFlow.idle()
-        val names = (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvPoemName).text.toString()
-        }
         assertEquals(
             listOf("Twinkle Twinkle", "Ringa Ringa Roses", "Jhony Jhony", "Jack And Jill", "Humpty Dumpty",
                 "Clap Your Hands", "Buckel My Shoe", "Baa Baa Black Sheep", "ABCD...", "123..."),
-            names
+            AppFlow.rowTexts(list, R.id.tvPoemName)
         )
 
         AppFlow.tapRow(list, 6)
