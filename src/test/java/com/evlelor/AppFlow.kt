@@ -42,11 +42,13 @@ object AppFlow {
     }
 
     /** Opens the home menu and taps its row [row]; returns the topic screen it opened. */
-    fun <T : Activity> openTopic(row: Int): T {
+    fun <T : Activity> openTopicScreen(row: Int): ActivityController<T> {
         val home = Robolectric.buildActivity(HomeNew::class.java).setup().get()
         tapRow(home.findViewById(R.id.rvShowMainList), row)
-        return opened(home)
+        return openedScreen(home)
     }
+
+    fun <T : Activity> openTopic(row: Int): T = openTopicScreen<T>(row).get()
 
     /** The view of the pager's current page, for pagers of fragments. */
     fun currentPage(pager: ViewPager): View {

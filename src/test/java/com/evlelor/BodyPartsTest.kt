@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import uk.co.senab.photoview.PhotoViewAttacher
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,8 @@ class BodyPartsTest {
     @Test
     fun tappingABodyPartShowsAndSaysItsName() {
         val sounds = AppFlow.recordSounds()
-        val body: BodyPartsActivity = AppFlow.openTopic(7)
+        val screen = AppFlow.openTopicScreen<BodyPartsActivity>(7)
+        val body = screen.get()
         val picture = body.findViewById<ImageView>(R.id.ivShowImage)
         val photoTap = (shadowOf(picture).onTouchListener as PhotoViewAttacher).onPhotoTapListener
         val name = body.findViewById<TextView>(R.id.tvShowParts)
@@ -40,11 +42,14 @@ class BodyPartsTest {
         // Where the hand and arm regions overlap, the first one listed wins.
         photoTap.onPhotoTap(picture, 620f / 900, 1127f / 1600)
         assertEquals("Hand", name.text.toString())
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sounds.first()).state)
 
         body.findViewById<View>(R.id.icHelp).performClick()
         val help = ShadowDialog.getLatestDialog()
         assertTrue(help.isShowing)
         help.findViewById<View>(R.id.icClose).performClick()
         assertFalse(help.isShowing)
+        screen.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sounds.last()).state)
     }
 }

@@ -50,4 +50,27 @@ class HomeMenuTest {
         AppFlow.idle()
         assertEquals(1, shadowOf(home).nextStartedActivity.getIntExtra("screen", 0))
     }
+
+    @Test
+    fun theContinuationRunsWhenNoInterstitialCanBeShown() {
+        val home = Robolectric.buildActivity(HomeNew::class.java).setup().get()
+        var continued = 0
+        AdUtil.mInterstitialAd = null
+        AdUtil.showInterstitialAd(home) { continued++ }
+        assertEquals(1, continued)
+
+        // Once shown, an ad is spent; the next load has not answered yet.
+        val ad = InterstitialAd()
+        AdUtil.mInterstitialAd = ad
+        AdUtil.showInterstitialAd(home) { continued++ }
+        assertNull(AdUtil.mInterstitialAd)
+        AppFlow.idle()
+        assertEquals(2, continued)
+
+        // Showing a spent ad fails.
+        AdUtil.mInterstitialAd = ad
+        AdUtil.showInterstitialAd(home) { continued++ }
+        AppFlow.idle()
+        assertEquals(3, continued)
+    }
 }

@@ -1,5 +1,6 @@
 package com.evlelor
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,15 +14,19 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class TopicPagesTest {
     @Test
     fun vegetablePagesShowTheirNamePictureAndSound() {
         val sounds = AppFlow.recordSounds()
-        val topic: KinderGarten = AppFlow.openTopic(4)
+        val screen = AppFlow.openTopicScreen<KinderGarten>(4)
+        val topic = screen.get()
         val pager = topic.findViewById<ViewPager>(R.id.vpKinderGarten)
         assertEquals(20, pager.adapter!!.count)
         var page = AppFlow.currentPage(pager)
@@ -37,9 +42,22 @@ class TopicPagesTest {
         page = AppFlow.currentPage(pager)
         assertEquals("Bell Pepper", page.findViewById<TextView>(R.id.tvResourceName).text.toString())
         assertEquals(R.raw.vegetable_bell_pepper, sounds.last().resId())
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sounds.first()).state)
 
         topic.findViewById<View>(R.id.ibHome).performClick()
         assertTrue(topic.isFinishing)
+        screen.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sounds.last()).state)
+    }
+
+    @Test
+    fun flowerPagesOnTheFruitBoardSayTheFlowerNames() {
+        val sounds = AppFlow.recordSounds()
+        val intent = Intent(RuntimeEnvironment.getApplication(), KinderGarten::class.java).putExtra("screen", 10)
+        val topic = Robolectric.buildActivity(KinderGarten::class.java, intent).setup().get()
+        val page = AppFlow.currentPage(topic.findViewById(R.id.vpKinderGarten))
+        assertEquals("Bluebell", page.findViewById<TextView>(R.id.tvResourceName).text.toString())
+        assertEquals(R.raw.flower_bluebell, sounds.single().resId())
     }
 
     @Test

@@ -66,9 +66,8 @@ class BodyPartsActivity : BaseActivity<ActivityBodyPartsBinding>(),
             Glide.with(this@BodyPartsActivity).load(R.raw.gif_help).into(imageView)
             alertDialog.show()
             dialogView.findViewById<View>(R.id.icClose).setOnClickListener {
-                // hide keeps the dialog attached, so a later tap shows a new dialog rather than
-                // reusing this one.
-                alertDialog.hide()
+                // A later tap shows a new dialog rather than reusing this one.
+                alertDialog.dismiss()
             }
         }
         // Twelve clips, indices 0 to 11; a musicIndex of 12 or more would throw from get.
@@ -100,10 +99,11 @@ class BodyPartsActivity : BaseActivity<ActivityBodyPartsBinding>(),
     }
 
     /**
-     * A new MediaPlayer is created on each tap and the previous one is replaced without being
-     * stopped, so quick taps can overlap sounds.
+     * A new MediaPlayer is created on each tap and the previous one is released, which stops its
+     * sound.
      */
     fun play(musicIndex: Int) {
+        mediaPlayer?.release()
         // If soundFiles is still null, resource id 0 is passed, create returns null and nothing
         // plays.
         mediaPlayer = MediaPlayer.create(applicationContext, soundFiles?.get(musicIndex) ?: 0)
@@ -320,6 +320,11 @@ class BodyPartsActivity : BaseActivity<ActivityBodyPartsBinding>(),
 
     private fun goToHome() {
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
     }
 
 }

@@ -594,8 +594,8 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                     R.raw.flower_tulip
                 )
             }
-            // Screen 10 uses the fruit background and board with the flower names and images, and
-            // takes its sounds from the fruit list.
+            // Screen 10 uses the fruit background and board with the flower names, images and
+            // sounds.
             10 -> {
                 backgroundImage = R.drawable.bg_fruits
                 boardImage = R.drawable.board_fruits
@@ -621,24 +621,24 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                     R.drawable.flower_tulip
                 )
                 soundFiles = intArrayOf(
-                    R.raw.fruit_apple,
-                    R.raw.fruit_apricot,
-                    R.raw.fruit_avocado,
-                    R.raw.fruit_banana,
-                    R.raw.fruit_blackberry,
-                    R.raw.fruit_blackcurrent,
-                    R.raw.fruit_blueberry,
-                    R.raw.fruit_cherry,
-                    R.raw.fruit_coconut,
-                    R.raw.fruit_grapes,
-                    R.raw.fruit_kiwi,
-                    R.raw.fruit_lemon,
-                    R.raw.fruit_lime,
-                    R.raw.fruit_lychee,
-                    R.raw.fruit_mango,
-                    R.raw.fruit_orange,
-                    R.raw.fruit_papaya,
-                    R.raw.fruit_peach
+                    R.raw.flower_bluebell,
+                    R.raw.flower_cherryblossom,
+                    R.raw.flower_crocus,
+                    R.raw.flower_daffodil,
+                    R.raw.flower_daisy,
+                    R.raw.flower_dandelion,
+                    R.raw.flower_geranium,
+                    R.raw.flower_hyacinth,
+                    R.raw.flower_iris,
+                    R.raw.flower_lily,
+                    R.raw.flower_lotus,
+                    R.raw.flower_orchid,
+                    R.raw.flower_peony,
+                    R.raw.flower_poppy,
+                    R.raw.flower_rose,
+                    R.raw.flower_snowdrop,
+                    R.raw.flower_sunflower,
+                    R.raw.flower_tulip
                 )
             }
         }
@@ -687,6 +687,8 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
         // currentIndex is set before the player is built, so the Previous and Next buttons step
         // from the page just selected even if no sound could be loaded for it.
         currentIndex = index
+        // The previous page's player is released, which stops its sound.
+        mediaPlayer?.release()
         // A null soundFiles passes resource id 0 to MediaPlayer.create. MediaPlayer.create returns
         // null when the resource cannot be opened, so start goes through a safe call and a failed
         // load stays silent.
@@ -704,6 +706,11 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
 
     private fun goToHome() {
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
     }
 
     /**

@@ -78,8 +78,8 @@ class PlayPoem : BaseActivity<ActivityPlayPoemBinding>(), View.OnClickListener,
             musicIndex = bundle.getInt(PoemList.MUSIC_INDEX)
         }
         Log.i(TAG, "Music Index = $musicIndex")
-        // Playback starts before the page listener is attached, so setting the pager's first item
-        // later does not also trigger onPageSelected for this launch.
+        // Playback starts before the page listener is attached; when the seek-bar tick later moves
+        // the pager to this poem, onPageSelected finds it already playing.
         poemPlayer!!.play(musicIndex)
         initVolumeControl()
 
@@ -91,6 +91,7 @@ class PlayPoem : BaseActivity<ActivityPlayPoemBinding>(), View.OnClickListener,
             override fun onPageSelected(position: Int) {
                 Log.i(TAG, "onPageSelected")
                 Log.i(TAG, "Position = $position")
+                if (position == musicIndex) return
                 musicIndex = position
                 play()
                 isSwiped = true

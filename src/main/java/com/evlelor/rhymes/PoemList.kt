@@ -76,6 +76,11 @@ class PoemList : BaseActivity<ActivityPoemListBinding>(), PoemAdapter.OnItemClic
         super.onStart()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mNativeAds.forEach { it.destroy() }
+    }
+
     private fun init() {
         poemAdapter = PoemAdapter(this, lstPoemModel)
         val layoutManager = LinearLayoutManager(this)

@@ -23,15 +23,16 @@ object AdUtil {
     var nativeAdList = ArrayList<NativeAd>()
 
     /**
-     * With no ad loaded, show is skipped and the dismiss callback is never called, so the caller's
-     * continuation never runs.
+     * With no ad loaded, the caller's continuation runs at once.
      */
     fun showInterstitialAd(activity: Activity, onInterstitialAdDismiss: () -> Unit){
         this.onInterstitialAdDismiss = onInterstitialAdDismiss
-        mInterstitialAd?.show(activity)
+        mInterstitialAd?.show(activity) ?: onInterstitialAdDismiss()
         // Starts loading the next ad straight after showing; the callback set below attaches to
         // the ad just shown, not the new one.
         loadAds(activity)
+        // The ad just shown is spent; the new one arrives later, in onAdLoaded.
+        mInterstitialAd = null
     }
 
     fun loadAds(context: Context) {
@@ -54,6 +55,7 @@ object AdUtil {
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 // Called when fullscreen content failed to show.
                 Log.e("InterstitialAd", "Ad failed to show fullscreen content.")
+                onInterstitialAdDismiss()
             }
 
             override fun onAdImpression() {
@@ -76,7 +78,8 @@ object AdUtil {
                 val message = adError.message
                 val code = "${adError.code}"
                 Log.e("InterstitialAd", "onAdFailedToLoad $error - $message - $code")
-                // Clearing the field makes the next show a no-op until a later load succeeds.
+                // Clearing the field makes the next show go straight to its continuation until a
+                // later load succeeds.
                 mInterstitialAd = null
             }
 

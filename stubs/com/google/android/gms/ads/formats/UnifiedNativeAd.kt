@@ -12,6 +12,9 @@ abstract class UnifiedNativeAd {
     abstract val body: String?
     abstract val callToAction: String?
 
+    /** Nothing is held without an ad server. */
+    fun destroy() {}
+
     fun interface OnUnifiedNativeAdLoadedListener {
         fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd)
     }
