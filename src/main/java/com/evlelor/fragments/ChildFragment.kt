@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.evlelor.base.BaseFragment
 import com.evlelor.rhymes.databinding.FragmentChildBinding
+import com.evlelor.utility.Constant
 import com.evlelor.utility.Utils
 
 class ChildFragment : BaseFragment<FragmentChildBinding>(){
@@ -33,11 +34,11 @@ class ChildFragment : BaseFragment<FragmentChildBinding>(){
         ) =
             ChildFragment().apply {
                 arguments = Bundle().apply {
-                    putString("resource_name", resourceName)
-                    putInt("resource_image", resourceImage)
-                    putString("resource_daymonthname",resourceDayMonthName)
-                    putInt("resource_color",resourceColor)
-                    putString("resource_font",resourceFont)
+                    putString(Constant.RESOURCE_NAME, resourceName)
+                    putInt(Constant.RESOURCE_IMAGE, resourceImage)
+                    putString(Constant.RESOURCE_DAYMONTHNAME, resourceDayMonthName)
+                    putInt(Constant.RESOURCE_COLOR, resourceColor)
+                    putString(Constant.RESOURCE_FONT, resourceFont)
                 }
             }
     }
@@ -47,8 +48,8 @@ class ChildFragment : BaseFragment<FragmentChildBinding>(){
 
         // Reads from a new, empty Bundle, so screen is always 0 here and the image below always
         // goes through setImageResource.
-        val screen = Bundle().getInt("screen")
-        val resourceName = requireArguments().getString("resource_name")
+        val screen = Bundle().getInt(Constant.SCREEN)
+        val resourceName = requireArguments().getString(Constant.RESOURCE_NAME)
         // Whitespace-only names count as absent; then the label's background is cleared with
         // resource id 0 instead of showing text.
         if (resourceName != null && resourceName.trim { it <= ' ' }.isNotEmpty()) {
@@ -56,19 +57,19 @@ class ChildFragment : BaseFragment<FragmentChildBinding>(){
             binding.tvResourceName.typeface = Utils.getMin(mContext)
        } else
             binding.tvResourceName.setBackgroundResource(0)
-        val resourceImage = requireArguments().getInt("resource_image")
+        val resourceImage = requireArguments().getInt(Constant.RESOURCE_IMAGE)
         // -1 marks "no image"; any other value is passed on as a drawable resource id.
         if (resourceImage != -1) {
-            if (screen == 3 || screen ==4) {
+            if (screen == Constant.MONTHS || screen == Constant.DAYS) {
                 binding.ivResourceImage.setBackgroundResource(resourceImage)
             }
             else {
                 binding.ivResourceImage.setImageResource(resourceImage)
             }
         }
-        val resourceDayMonthName = requireArguments().getString("resource_daymonthname")
-        val resourceColor = requireArguments().getInt("resource_color")
-        val resourceFont = requireArguments().getString("resource_font")
+        val resourceDayMonthName = requireArguments().getString(Constant.RESOURCE_DAYMONTHNAME)
+        val resourceColor = requireArguments().getInt(Constant.RESOURCE_COLOR)
+        val resourceFont = requireArguments().getString(Constant.RESOURCE_FONT)
 
         // The day/month label shows only when a non-blank name was passed; resource_color must
         // then be a color resource id and resource_font an asset path, or the color or font lookup

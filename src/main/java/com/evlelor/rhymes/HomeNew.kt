@@ -16,6 +16,7 @@ import com.evlelor.base.BaseActivity
 import com.evlelor.model.NameModel
 import com.evlelor.rhymes.databinding.ActivityHomeNewBinding
 import com.evlelor.utility.AdUtil
+import com.evlelor.utility.Constant
 import com.evlelor.utility.Utils
 
 /**
@@ -152,57 +153,57 @@ class HomeNew : BaseActivity<ActivityHomeNewBinding>(), MainAdapter.OnItemClickL
     }
 
     /**
-     * The "screen" extra picks the KinderGarten category; the numbers do not follow menu order,
-     * for example menu index 1 sends 7 and menu index 4 sends 1.
+     * The "screen" extra picks the KinderGarten category; the categories do not follow menu order,
+     * for example menu index 1 sends ANIMAL (7) and menu index 4 sends VEGETABLES (1).
      */
     private fun setIntentToActivity() {
         when (clickPosition) {
             0 -> startActivity(Intent(this, PoemList::class.java))
             1 -> {
                 val animalHabit = Intent(this, KinderGarten::class.java)
-                animalHabit.putExtra("screen", 7)
+                animalHabit.putExtra(Constant.SCREEN, Constant.ANIMAL)
                 startActivity(animalHabit)
             }
             2 -> {
                 val birdsIntent = Intent(this, KinderGarten::class.java)
-                birdsIntent.putExtra("screen", 8)
+                birdsIntent.putExtra(Constant.SCREEN, Constant.BIRD)
                 startActivity(birdsIntent)
             }
             3 -> startActivity(Intent(this, Alphabet::class.java))
             4 -> {
                 val vegetablesIntent = Intent(this, KinderGarten::class.java)
-                vegetablesIntent.putExtra("screen", 1)
+                vegetablesIntent.putExtra(Constant.SCREEN, Constant.VEGETABLES)
                 startActivity(vegetablesIntent)
             }
             5 -> {
                 val fruitIntent = Intent(this, KinderGarten::class.java)
-                fruitIntent.putExtra("screen", 2)
+                fruitIntent.putExtra(Constant.SCREEN, Constant.FRUITS)
                 startActivity(fruitIntent)
             }
             6 -> {
                 val flowersIntent = Intent(this, KinderGarten::class.java)
-                flowersIntent.putExtra("screen", 9)
+                flowersIntent.putExtra(Constant.SCREEN, Constant.FLOWERS)
                 startActivity(flowersIntent)
             }
             7 -> startActivity(Intent(this, BodyPartsActivity::class.java))
             8 -> {
                 val monthsIntent = Intent(this, KinderGarten::class.java)
-                monthsIntent.putExtra("screen", 3)
+                monthsIntent.putExtra(Constant.SCREEN, Constant.MONTHS)
                 startActivity(monthsIntent)
             }
             9 -> {
                 val weekDaysIntent = Intent(this, KinderGarten::class.java)
-                weekDaysIntent.putExtra("screen", 4)
+                weekDaysIntent.putExtra(Constant.SCREEN, Constant.DAYS)
                 startActivity(weekDaysIntent)
             }
             10 -> {
                 val colorNamesIntent = Intent(this, KinderGarten::class.java)
-                colorNamesIntent.putExtra("screen", 5)
+                colorNamesIntent.putExtra(Constant.SCREEN, Constant.COLORS)
                 startActivity(colorNamesIntent)
             }
             11 -> {
                 val carIntent = Intent(this, KinderGarten::class.java)
-                carIntent.putExtra("screen", 6)
+                carIntent.putExtra(Constant.SCREEN, Constant.VEHICLES)
                 startActivity(carIntent)
             }
         }

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.evlelor.adapter.ResourceAdapter
 import com.evlelor.base.BaseActivity
 import com.evlelor.rhymes.databinding.ActivityKinderGartenBinding
+import com.evlelor.utility.Constant
 import com.evlelor.utility.Utils
 
 /**
@@ -65,8 +66,8 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
         // The "screen" extra picks the category. If there are no extras, or the value is not 1 to
         // 10, no branch runs. All arrays then stay null, backgroundImage stays 0 and boardImage
         // stays 0.
-        if (bundle != null) when (bundle.getInt("screen")) {
-            1 -> {
+        if (bundle != null) when (bundle.getInt(Constant.SCREEN)) {
+            Constant.VEGETABLES -> {
                 backgroundImage = R.drawable.bg_vegetables
                 boardImage = R.drawable.board_vegetables
                 resourceNames = resources.getStringArray(R.array.vegetable_names)
@@ -119,7 +120,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            2 -> {
+            Constant.FRUITS -> {
                 backgroundImage = R.drawable.bg_fruits
                 boardImage = R.drawable.board_fruits
                 resourceNames = resources.getStringArray(R.array.fruit_names)
@@ -181,7 +182,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            3 -> {
+            Constant.MONTHS -> {
                 backgroundImage = R.drawable.bg_home
                 // -1 means no name board is drawn. The day and month screens draw their own text
                 // using the fonts and colors below instead of resourceNames, which stays null
@@ -251,7 +252,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            4 -> {
+            Constant.DAYS -> {
                 backgroundImage = R.drawable.bg_home
                 boardImage = -1
                 resourceDayMonthName = resources.getStringArray(R.array.day_names)
@@ -297,7 +298,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            5 -> {
+            Constant.COLORS -> {
                 backgroundImage = R.drawable.bg_colors
                 boardImage = R.drawable.board_colors
                 resourceNames = resources.getStringArray(R.array.color_names)
@@ -331,7 +332,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            6 -> {
+            Constant.VEHICLES -> {
                 // The board is assigned before the background here. Both are only read after the
                 // when block, so the order does not matter.
                 boardImage = R.drawable.board_vehicles
@@ -367,7 +368,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            7 -> {
+            Constant.ANIMAL -> {
                 backgroundImage = R.drawable.bg_animal_screen
                 boardImage = R.drawable.board_animal_name
                 resourceNames = resources.getStringArray(R.array.animal_names)
@@ -492,7 +493,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            8 -> {
+            Constant.BIRD -> {
                 backgroundImage = R.drawable.bg_birds
                 // Birds reuse the animal name board.
                 boardImage = R.drawable.board_animal_name
@@ -549,7 +550,7 @@ class KinderGarten : BaseActivity<ActivityKinderGartenBinding>(), View.OnClickLi
                 )
             }
 
-            9 -> {
+            Constant.FLOWERS -> {
                 backgroundImage = R.drawable.bg_flowers
                 boardImage = R.drawable.board_flowers
                 resourceNames = resources.getStringArray(R.array.flower_name)
