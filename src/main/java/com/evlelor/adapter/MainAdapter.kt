@@ -77,7 +77,6 @@ class MainAdapter(context: Context, lstNameModels: ArrayList<Any>) :
          */
         override fun onClick(v: View) {
             if (lstName[adapterPosition] is NameModel) {
-                val name = lstName[adapterPosition] as NameModel
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener!!.onItemClick(v, adapterPosition)
                 }
@@ -135,7 +134,6 @@ class MainAdapter(context: Context, lstNameModels: ArrayList<Any>) :
      */
     override fun getItemViewType(position: Int): Int {
         return if (lstName[position] is NameModel) {
-            val nameModel = lstName[position] as NameModel
             MENU_ITEM_VIEW_TYPE
         } else {
             UNIFIED_NATIVE_AD_VIEW_TYPE

@@ -31,8 +31,7 @@ class SquareGridLayout : ViewGroup {
         // A square needs at least one bounded axis; with both unspecified there is no size to
         // derive it from.
         require(!(widthMode == MeasureSpec.UNSPECIFIED && heightMode == MeasureSpec.UNSPECIFIED)) { "Layout must be constrained on at least one axis" }
-        val squareDimensions: Int
-        squareDimensions = if (widthMode == MeasureSpec.UNSPECIFIED) {
+        val squareDimensions = if (widthMode == MeasureSpec.UNSPECIFIED) {
             // Square based on height
             heightSize - heightPadding
         } else if (heightMode == MeasureSpec.UNSPECIFIED) {

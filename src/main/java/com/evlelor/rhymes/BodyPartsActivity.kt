@@ -46,7 +46,7 @@ class BodyPartsActivity : BaseActivity<ActivityBodyPartsBinding>(),
     private fun init() {
         val showImageView = findViewById<ImageView>(R.id.ivShowImage)
         showImageView.setImageResource(R.drawable.full_body_image)
-        binding.ibHome.setOnClickListener(View.OnClickListener { goToHome() })
+        binding.ibHome.setOnClickListener { goToHome() }
         // Areas are matched against touches on the PhotoViewAttacher-wrapped image, and this
         // activity receives them as the listener.
         val helper = ClickableAreasImage(

@@ -1,7 +1,6 @@
 package com.evlelor.rhymes
 
 import android.content.Intent
-import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -213,8 +212,7 @@ class HomeNew : BaseActivity<ActivityHomeNewBinding>(), MainAdapter.OnItemClickL
         mainAdapter = MainAdapter(this, lstNameModel)
         binding.rvShowMainList.layoutManager = LinearLayoutManager(this)
         binding.rvShowMainList.adapter = mainAdapter
-        val typeface: Typeface? = Utils.getMin(applicationContext)
-        binding.tvKinderGarten.typeface = typeface
+        binding.tvKinderGarten.typeface = Utils.getMin(applicationContext)
 
         if (mainAdapter != null) {
             mainAdapter!!.setOnItemClickListener(this)

@@ -138,7 +138,7 @@ class PlayPoem : BaseActivity<ActivityPlayPoemBinding>(), View.OnClickListener,
     }
 
     private fun play() {
-        binding.btnPlayPause!!.setBackgroundResource(R.drawable.ic_pause)
+        binding.btnPlayPause.setBackgroundResource(R.drawable.ic_pause)
         // Drops any pending seek-bar tick first, so the old track's runnable cannot update the UI
         // against the new player.
         handler.removeCallbacksAndMessages(null)
@@ -163,15 +163,15 @@ class PlayPoem : BaseActivity<ActivityPlayPoemBinding>(), View.OnClickListener,
     }
 
     override fun onPauseMusic() {
-        binding.btnPlayPause!!.setBackgroundResource(R.drawable.ic_play)
+        binding.btnPlayPause.setBackgroundResource(R.drawable.ic_play)
     }
 
     override fun onResumeMusic() {
-        binding.btnPlayPause!!.setBackgroundResource(R.drawable.ic_pause)
+        binding.btnPlayPause.setBackgroundResource(R.drawable.ic_pause)
     }
 
     override fun onCompletion() {
-        binding.btnPlayPause!!.setBackgroundResource(R.drawable.ic_play)
+        binding.btnPlayPause.setBackgroundResource(R.drawable.ic_play)
     }
 
     /**
@@ -219,34 +219,34 @@ class PlayPoem : BaseActivity<ActivityPlayPoemBinding>(), View.OnClickListener,
                     )
                     // The seek bar works in milliseconds, so its max is the track length and its
                     // progress is the elapsed position.
-                    binding.sbPoem!!.max = totalDuration
-                    binding.sbPoem!!.progress = elapsedTime
+                    binding.sbPoem.max = totalDuration
+                    binding.sbPoem.progress = elapsedTime
                     Log.i(
                         TAG,
                         " Index = $index Name = ${PoemAdapter.POEMS[index]}"
                     )
-                    binding.tvPoemName!!.setText(PoemAdapter.POEMS[index])
+                    binding.tvPoemName.setText(PoemAdapter.POEMS[index])
                     if (!isSwiped) binding.vpPoem.currentItem = index
                     while (isPlaying) {
                         // At or past the end, the display resets to zero and nothing is
                         // rescheduled, which ends the tick chain.
                         if (elapsedTime >= totalDuration) {
-                            binding.sbPoem!!.progress = 0
-                            binding.tvCurrentDuration!!.text = "00:00:00"
+                            binding.sbPoem.progress = 0
+                            binding.tvCurrentDuration.text = "00:00:00"
                             binding.tvTotalDuration.text = strTotalDuration
                             isPlaying = false
                             continue
                         }
-                        binding.tvCurrentDuration!!.text = strElapsedTime
-                        binding.tvTotalDuration!!.text = strTotalDuration
+                        binding.tvCurrentDuration.text = strElapsedTime
+                        binding.tvTotalDuration.text = strTotalDuration
                         // Re-posting the same runnable every 1000 ms keeps the display updating
                         // until play() or onDestroy removes it.
-                        handler!!.postDelayed(this, 1000)
+                        handler.postDelayed(this, 1000)
                         isPlaying = false
                     }
                 }
             }
-            (seekbarRunnable as Runnable).let { handler!!.post(it) }
+            handler.post(seekbarRunnable!!)
         }
     }
 
@@ -257,7 +257,7 @@ class PlayPoem : BaseActivity<ActivityPlayPoemBinding>(), View.OnClickListener,
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
-                mediaPlayer!!.seekTo(binding.sbPoem!!.progress)
+                mediaPlayer!!.seekTo(binding.sbPoem.progress)
             }
         }
     }
@@ -280,7 +280,7 @@ class PlayPoem : BaseActivity<ActivityPlayPoemBinding>(), View.OnClickListener,
         curVolume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
         binding.sbVolume.max = maxVolume
         binding.sbVolume.progress = curVolume
-        binding.sbVolume!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.sbVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // A flags value of 0 changes the volume without showing the system volume UI.
                 audioManager?.setStreamVolume(

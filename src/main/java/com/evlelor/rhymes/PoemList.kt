@@ -84,9 +84,9 @@ class PoemList : BaseActivity<ActivityPoemListBinding>(), PoemAdapter.OnItemClic
     private fun init() {
         poemAdapter = PoemAdapter(this, lstPoemModel)
         val layoutManager = LinearLayoutManager(this)
-        binding.rvPoems!!.layoutManager = layoutManager
+        binding.rvPoems.layoutManager = layoutManager
         poemAdapter!!.setOnItemClickListener(this)
-        binding.rvPoems!!.adapter = poemAdapter
+        binding.rvPoems.adapter = poemAdapter
         Utils.showBannerAds(binding.advPoemList)
     }
 
