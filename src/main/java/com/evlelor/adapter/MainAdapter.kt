@@ -33,12 +33,12 @@ class MainAdapter(context: Context, lstNameModels: ArrayList<Any>) :
         if (viewType == MENU_ITEM_VIEW_TYPE) {
             // Inflated with a null parent, so the root's layout params from the XML are dropped,
             // unlike the ad row below.
-            val binding = LayoutInflater.from(context).inflate(R.layout.layout_home_scren, null)
-            baseViewHolder = ViewHolder(binding)
+            val view = LayoutInflater.from(context).inflate(R.layout.layout_home_scren, null)
+            baseViewHolder = ViewHolder(view)
         } else {
-            val binding =
+            val view =
                 LayoutInflater.from(context).inflate(R.layout.layout_native_ad, parent, false)
-            baseViewHolder = UnifiedNativeAdViewHolder(binding)
+            baseViewHolder = UnifiedNativeAdViewHolder(view)
         }
         return baseViewHolder
     }
@@ -55,7 +55,7 @@ class MainAdapter(context: Context, lstNameModels: ArrayList<Any>) :
             vh1.tvTitle.setText(name.name)
             // Set on every bind because recycled holders keep whatever typeface they were given
             // before.
-            vh1.tvTitle.setTypeface(Utils.getMin(context))
+            vh1.tvTitle.setTypeface(Utils.getMinnie(context))
         } else {
             val nativeAd = lstName[position] as NativeAd
             populateNativeAdView(nativeAd, (holder as UnifiedNativeAdViewHolder).adView)

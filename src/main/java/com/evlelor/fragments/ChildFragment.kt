@@ -54,7 +54,7 @@ class ChildFragment : BaseFragment<FragmentChildBinding>(){
         // resource id 0 instead of showing text.
         if (resourceName != null && resourceName.trim { it <= ' ' }.isNotEmpty()) {
             binding.tvResourceName.text = resourceName
-            binding.tvResourceName.typeface = Utils.getMin(mContext)
+            binding.tvResourceName.typeface = Utils.getMinnie(mContext)
        } else
             binding.tvResourceName.setBackgroundResource(0)
         val resourceImage = requireArguments().getInt(Constant.RESOURCE_IMAGE)

@@ -159,9 +159,9 @@ class HomeNew : BaseActivity<ActivityHomeNewBinding>(), MainAdapter.OnItemClickL
         when (clickPosition) {
             0 -> startActivity(Intent(this, PoemList::class.java))
             1 -> {
-                val animalHabit = Intent(this, KinderGarten::class.java)
-                animalHabit.putExtra(Constant.SCREEN, Constant.ANIMAL)
-                startActivity(animalHabit)
+                val animalIntent = Intent(this, KinderGarten::class.java)
+                animalIntent.putExtra(Constant.SCREEN, Constant.ANIMAL)
+                startActivity(animalIntent)
             }
             2 -> {
                 val birdsIntent = Intent(this, KinderGarten::class.java)
@@ -212,7 +212,7 @@ class HomeNew : BaseActivity<ActivityHomeNewBinding>(), MainAdapter.OnItemClickL
         mainAdapter = MainAdapter(this, lstNameModel)
         binding.rvShowMainList.layoutManager = LinearLayoutManager(this)
         binding.rvShowMainList.adapter = mainAdapter
-        binding.tvKinderGarten.typeface = Utils.getMin(applicationContext)
+        binding.tvKinderGarten.typeface = Utils.getMinnie(applicationContext)
 
         if (mainAdapter != null) {
             mainAdapter!!.setOnItemClickListener(this)
@@ -271,12 +271,12 @@ class HomeNew : BaseActivity<ActivityHomeNewBinding>(), MainAdapter.OnItemClickL
         // Ad rows are not NameModel, so taps on them do nothing.
         if (lstNameModel[position] is NameModel) {
             clickPosition = (lstNameModel[position] as NameModel).index
-            showInterstial()
+            showInterstitial()
         }
     }
 
 
-    private fun showInterstial() {
+    private fun showInterstitial() {
         if (AdUtil.mInterstitialAd != null) {
             // The topic opens only after the interstitial callback, and another ad is requested at
             // that point.

@@ -119,7 +119,7 @@ object Utils {
         return Typeface.createFromAsset(context.assets, "hobo_std.otf")
     }
 
-    fun getMin(context: Context): Typeface {
+    fun getMinnie(context: Context): Typeface {
         return Typeface.createFromAsset(context.assets, "minnie.ttf")
     }
 
